@@ -1,0 +1,13 @@
+package li.vin.my.apikit.services
+
+import li.vin.my.apikit.api.EmergencyContactsAPI
+import li.vin.my.apikit.network.BaseService
+import li.vin.my.apikit.network.Endpoints
+
+class EmergencyContactsDeleteContactService(val contactId: String): BaseService<Void>() {
+
+    override fun createCall() {
+        val service = createService(EmergencyContactsAPI::class.java, Endpoints.authBaseUrl)
+        call = service.deleteContact(contactId, cookies)
+    }
+}
