@@ -27,13 +27,13 @@ data class DeviceData(
     @SerializedName("nextBillingAt")
     val nextBillingAt: Date?,
     @SerializedName("trialPlanId")
-    val trialPlanId: Date?,
+    val trialPlanId: String?,
     @SerializedName("trialEndsAt")
     val trialEndsAt: Date?,
     @SerializedName("links")
-    val links: DeviceLinks?,
+    val links: VehicleLinks?,
     @SerializedName("latestVehicle")
-    val latestVehicle: DeviceLatestVehicle?,
+    val latestVehicle: LatestVehicle?,
     @SerializedName("latestLocation")
     val latestLocation: DeviceLatestLocation?,
     @SerializedName("latestMessageTime")

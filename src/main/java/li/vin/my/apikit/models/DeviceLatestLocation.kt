@@ -6,7 +6,7 @@ data class DeviceLatestLocation(
     @SerializedName("type")
     val type: String?,
     @SerializedName("geometry")
-    val geometry: FeatureGeometry?,
+    val geometry: ProviderLocation?,
     @SerializedName("properties")
-    val properties: FeatureProperties?
+    val properties: Properties?
 )

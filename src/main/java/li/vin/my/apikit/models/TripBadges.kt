@@ -1,0 +1,4 @@
+package li.vin.my.apikit.models
+
+/** The same shape as Badges. */
+typealias TripBadges = Badges

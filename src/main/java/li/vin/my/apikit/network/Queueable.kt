@@ -1,0 +1,6 @@
+package li.vin.my.apikit.network
+
+interface Queueable {
+    fun setBaseResponseHandler(responseHandler: QueueResponseHandler)
+    fun startServiceInQueue(queue: ServiceQueue, index: Int)
+}
