@@ -36,8 +36,8 @@ class Example {
 
         var done = false
         ConfigService().startService(object : ResponseHandler<Config> {
-            override fun onSuccess(response: Config?) { println("config: $response").also { done = true } }
-            override fun onError(throwable: Throwable) { println("config failed: $throwable").also { done = true } }
+            override fun onSuccess(response: Config?) { println("config: $response"); done = true }
+            override fun onError(throwable: Throwable) { println("config failed: $throwable"); done = true }
         })
         waitFor { done }
         println("session cookie: ${AuthSettings.instance.sessionCookie}")
@@ -45,8 +45,8 @@ class Example {
         done = false
         ServiceQueue().addServices(TripService(0, 5, false), AlertListService(), WeatherService(39.74, -104.99, "imperial", "demo-key"))
             .startServices(object : QueueResponseHandler {
-                override fun onSuccess(responseData: List<Any?>) { responseData.forEach { println(it) }.also { done = true } }
-                override fun onError(throwable: Throwable) { println("queue failed: $throwable").also { done = true } }
+                override fun onSuccess(responseData: List<Any?>) { responseData.forEach { println(it) }; done = true }
+                override fun onError(throwable: Throwable) { println("queue failed: $throwable"); done = true }
             })
         waitFor { done }
         server.shutdown()

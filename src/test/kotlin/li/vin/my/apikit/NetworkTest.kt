@@ -25,14 +25,14 @@ import java.util.concurrent.TimeUnit
 class NetworkTest : ServerTest() {
     private val provider = """{"provider":{"id":"p1","name":"Vinli"}}"""
 
-    private fun startQueue(queue: ServiceQueue): Result<List<Any?>>? {
+    private fun startQueue(queue: ServiceQueue): Result<List<Any?>> {
         var result: Result<List<Any?>>? = null
         queue.startServices(object : QueueResponseHandler {
             override fun onSuccess(responseData: List<Any?>) { result = Result.success(responseData) }
             override fun onError(throwable: Throwable) { result = Result.failure(throwable) }
         })
         waitFor { result != null }
-        return result
+        return result!!
     }
 
     @Test
@@ -59,12 +59,12 @@ class NetworkTest : ServerTest() {
                 else -> MockResponse().setResponseCode(204)
             }
         }
-        val results = startQueue(ServiceQueue().addServices(ProviderService("p1"), ConfigService(), DeleteAlertService("a1")))!!.getOrThrow()
+        val results = startQueue(ServiceQueue().addServices(ProviderService("p1"), ConfigService(), DeleteAlertService("a1"))).getOrThrow()
         assertEquals("Vinli", (results[0] as Provider).provider?.name)
         assertEquals("2", (results[1] as Config).config?.get("minVersion"))
         assertEquals(Unit, results[2])
 
-        val failed = startQueue(ServiceQueue().addServices(ConfigService(), ProviderService("p2")))!!
+        val failed = startQueue(ServiceQueue().addServices(ConfigService(), ProviderService("p2")))
         assertEquals(500, (failed.exceptionOrNull() as HttpException).code())
     }
 
