@@ -37,7 +37,7 @@ abstract class BaseService<T> : Poolable, Queueable {
         .client(client)
         // answers come on the main thread, where ServicePool and ServiceQueue are used
         .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
-        .addConverterFactory(GsonConverterFactory.create(GsonConverter.getGsonConverter()))
+        .addConverterFactory(converterFactory)
         .build()
         .create(api)
 
@@ -97,5 +97,6 @@ abstract class BaseService<T> : Poolable, Queueable {
 
     companion object {
         private val client = OkHttpClient.Builder().addInterceptor(ReceivedCookiesInterceptor()).build()
+        private val converterFactory = GsonConverterFactory.create(GsonConverter.getGsonConverter())
     }
 }
