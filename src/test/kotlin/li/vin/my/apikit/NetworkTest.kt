@@ -9,6 +9,7 @@ import li.vin.my.apikit.network.ServiceQueue
 import li.vin.my.apikit.services.AlertListService
 import li.vin.my.apikit.services.ConfigService
 import li.vin.my.apikit.services.DeleteAlertService
+import li.vin.my.apikit.services.ForgotPasswordService
 import li.vin.my.apikit.services.ProviderService
 import li.vin.my.apikit.services.TripScoreService
 import okhttp3.mockwebserver.Dispatcher
@@ -81,6 +82,20 @@ class NetworkTest : ServerTest() {
         waitFor { names.size == 2 }
         assertEquals(listOf("Vinli", "Vinli"), names)
         assertEquals(1, server.requestCount)
+
+        // the same URL with other bodies is not the same request
+        respond(); respond()
+        val done = mutableListOf<Boolean>()
+        listOf("a@b.c", "d@e.f").forEach {
+            ForgotPasswordService(it).startService(object : ResponseHandler<Void> {
+                override fun onSuccess(response: Void?) { done.add(true) }
+                override fun onError(throwable: Throwable) { done.add(false) }
+            })
+        }
+        waitFor { done.size == 2 }
+        server.takeRequest()
+        val bodies = List(2) { server.takeRequest(1, TimeUnit.SECONDS)?.body?.readUtf8() }
+        assertEquals(listOf("""{"email":"a@b.c"}""", """{"email":"d@e.f"}"""), bodies)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import li.vin.my.apikit.AuthSettings
 import okhttp3.OkHttpClient
+import okio.Buffer
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
@@ -13,8 +14,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * One call to the servers. A subclass builds [call] in [createCall]; the app starts it
- * with [startService], or adds it to a ServiceQueue. Identical requests share one answer
- * through ServicePool.
+ * with [startService], or adds it to a ServiceQueue. Identical requests (method, URL and body)
+ * share one answer through ServicePool.
  */
 abstract class BaseService<T> : Poolable, Queueable {
 
@@ -58,7 +59,8 @@ abstract class BaseService<T> : Poolable, Queueable {
         ServicePool.enter(this)
     }
 
-    override fun getPoolId(): String = call.request().let { "${it.method} ${it.url}" }
+    override fun getPoolId(): String =
+        call.request().let { "${it.method} ${it.url} " + Buffer().also { buffer -> it.body?.writeTo(buffer) }.readUtf8() }
 
     override fun isCanceled(): Boolean = call.isCanceled
 
