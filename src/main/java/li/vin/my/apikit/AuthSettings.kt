@@ -19,7 +19,5 @@ class AuthSettings private constructor() {
     companion object {
         @JvmField
         val instance = AuthSettings()
-
-        fun getInstance() = instance
     }
 }

@@ -15,7 +15,7 @@ class ReceivedCookiesInterceptor : Interceptor {
             val cookies = HashSet<String>()
             
             for (header in originalResponse.headers("Set-Cookie")) {
-                AuthSettings.getInstance().setSessionId(header)
+                AuthSettings.instance.setSessionId(header)
                 
                 cookies.add(header)
             }

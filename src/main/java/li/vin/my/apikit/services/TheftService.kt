@@ -17,7 +17,7 @@ class TheftService(val timeStamp: String, val title: String, val body: String) :
     override fun createCall() {
         val service = createService(TheftAPI::class.java, Endpoints.vinliBaseUrl)
         val gson = Gson()
-        val user = gson.fromJson(AuthSettings.getInstance().currentSessionString, Session::class.java)
+        val user = gson.fromJson(AuthSettings.instance.currentSessionString, Session::class.java)
         val theftData = TheftData(title, body, deviceId, true, user.session?.id)
         val subData = TheftPushData(TheftPushSubscription(theftData),
                 TheftEvent(timeStamp))
