@@ -12,12 +12,8 @@ class ReceivedCookiesInterceptor : Interceptor {
         
         // Retrieve the Set-Cookie headers received from the server
         if (!originalResponse.headers("Set-Cookie").isEmpty()) {
-            val cookies = HashSet<String>()
-            
             for (header in originalResponse.headers("Set-Cookie")) {
                 AuthSettings.instance.setSessionId(header)
-                
-                cookies.add(header)
             }
         }
         
