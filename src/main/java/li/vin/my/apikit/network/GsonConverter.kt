@@ -27,7 +27,7 @@ object GsonConverter {
     
     fun getGsonConverter(): Gson {
         return GsonBuilder()
-            .registerTypeAdapter(Date::class.java, DateSerializer())
+            .registerTypeAdapter(Date::class.java, DateDeserializer())
             .registerTypeAdapter(BatteryColor::class.java, BatteryColorDeserializer())
             .registerTypeAdapter(TermsType::class.java, TermsTypeDeserializer())
             .registerTypeAdapter(EventType::class.java, EventTypeDeserializer())
@@ -36,9 +36,9 @@ object GsonConverter {
             .create()
     }
     
-    class DateSerializer : JsonDeserializer<Date> {
+    class DateDeserializer : JsonDeserializer<Date> {
         
-        override fun deserialize(jsonElement: JsonElement, typeOF: java.lang.reflect.Type, context: JsonDeserializationContext): Date? {
+        override fun deserialize(jsonElement: JsonElement, typeOfT: java.lang.reflect.Type, context: JsonDeserializationContext): Date? {
             val GMT_TIMEZONE = TimeZone.getTimeZone("GMT")
             // Try each known format in turn; null if none matches
             for (format in DATE_FORMAT_STRINGS) {
@@ -47,7 +47,7 @@ object GsonConverter {
                 try {
                     return dateFormat.parse(jsonElement.asString)
                 } catch (e: ParseException) {
-                    Log.e("GsonConverter", "GSON Date parsing failed: ${e.toString()}")
+                    Log.e("GsonConverter", "GSON Date parsing failed: $e")
                 }
             }
             return null
