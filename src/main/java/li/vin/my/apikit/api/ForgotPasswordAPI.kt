@@ -11,5 +11,5 @@ interface ForgotPasswordAPI {
     fun postForgotPassword(@Body emailWrapper: EmailPost): Call<Void>
 
     @POST("/api/v1/resetPassword")
-    fun postResetPassword(@Body emailWrapper: ForgotPassword): Call<Void>
+    fun postResetPassword(@Body forgotPassword: ForgotPassword): Call<Void>
 }

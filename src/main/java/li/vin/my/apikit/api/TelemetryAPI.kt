@@ -9,7 +9,7 @@ import retrofit2.http.Query
 
 interface TelemetryAPI {
     @GET("/api/v1/devices/{deviceId}/snapshots")
-    fun getTelemetry(@Path("deviceId") deviceId: String, @Query("fields") fields: String, @Query("limit") limits: Int): Call<Telemetry>
+    fun getTelemetry(@Path("deviceId") deviceId: String, @Query("fields") fields: String, @Query("limit") limit: Int): Call<Telemetry>
 
     @GET("/api/v1/devices/{deviceId}/locations")
     fun getTelemetryLocations(@Path("deviceId") deviceId: String, @Query("limit") limit: Int): Call<TelemetryLocations>
