@@ -94,8 +94,9 @@ class NetworkTest : ServerTest() {
         }
         waitFor { done.size == 2 }
         server.takeRequest()
+        // both are sent at once, so they may arrive in either order
         val bodies = List(2) { server.takeRequest(1, TimeUnit.SECONDS)?.body?.readUtf8() }
-        assertEquals(listOf("""{"email":"a@b.c"}""", """{"email":"d@e.f"}"""), bodies)
+        assertEquals(setOf("""{"email":"a@b.c"}""", """{"email":"d@e.f"}"""), bodies.toSet())
     }
 
     @Test
