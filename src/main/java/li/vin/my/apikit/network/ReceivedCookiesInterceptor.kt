@@ -11,10 +11,8 @@ class ReceivedCookiesInterceptor : Interceptor {
         val originalResponse = chain.proceed(chain.request())
         
         // Retrieve the Set-Cookie headers received from the server
-        if (!originalResponse.headers("Set-Cookie").isEmpty()) {
-            for (header in originalResponse.headers("Set-Cookie")) {
-                AuthSettings.instance.setSessionId(header)
-            }
+        for (header in originalResponse.headers("Set-Cookie")) {
+            AuthSettings.instance.setSessionId(header)
         }
         
         // Forward the original response
