@@ -7,25 +7,27 @@ object ServicePool {
     private val runningServices: MutableList<Poolable> = mutableListOf()
     
     fun enter(poolable: Poolable) {
-        servicePool[poolable.getPoolId()]?.toMutableList()?.let {
+        val poolId = poolable.getPoolId()
+        servicePool[poolId]?.toMutableList()?.let {
             it.add(poolable)
             
-            servicePool[poolable.getPoolId()] = it
+            servicePool[poolId] = it
         } ?: run {
-            if (!requestOrder.contains(poolable.getPoolId())) {
-                requestOrder.add(poolable.getPoolId())
+            if (!requestOrder.contains(poolId)) {
+                requestOrder.add(poolId)
             }
             
-            servicePool[poolable.getPoolId()] = listOf(poolable)
+            servicePool[poolId] = listOf(poolable)
         }
         
         startNextService()
     }
     
     fun leave(poolable: Poolable) {
-        servicePool[poolable.getPoolId()]?.toMutableList()?.let {
-            servicePool.remove(poolable.getPoolId())
-            requestOrder.remove(poolable.getPoolId())
+        val poolId = poolable.getPoolId()
+        servicePool[poolId]?.toMutableList()?.let {
+            servicePool.remove(poolId)
+            requestOrder.remove(poolId)
             
             for (conn in it) {
                 if (conn != poolable) {
